@@ -1,0 +1,6 @@
+// Stand-in for Tapjoy's connect listener (an offer-wall service, not rebuilt here).
+package com.tapjoy;
+
+public interface TJConnectListener {
+    void onConnectSuccess();
+}
