@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -79,6 +80,7 @@ public class MainActivityTest {
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.nav_bar_display_name)).getText().toString());
         assertEquals("ann@example.com", ((TextView) activity.findViewById(R.id.nav_bar_display_email)).getText().toString());
         assertEquals("SHELL : 0", title(activity));
+        assertEquals("Retry", ((TextView) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0)).getText().toString());
         assertEquals(12, ((ListView) activity.findViewById(android.R.id.list)).getCount());
         assertFalse(activity.mainActivity_DrawerLayout.f(Gravity.START));
         Toolbar toolbar = activity.findViewById(R.id.tool_bar);
