@@ -2,12 +2,10 @@
 package com.tapjoy;
 
 public class TJPlacement {
-    public final String name;
     public boolean contentReady;
     public int shown;
 
     public TJPlacement(String name) {
-        this.name = name;
     }
 
     public void requestContent() {

@@ -10,11 +10,7 @@ public class Ia {
         Notification
     }
 
-    public static String externalUserId;
-    public static a_2 started;
-
     public static void c(String id) {
-        externalUserId = id;
     }
 
     public static a_2 e(Context context) {
@@ -27,7 +23,6 @@ public class Ia {
         public boolean g;
 
         public void a() {
-            started = this;
         }
     }
 }

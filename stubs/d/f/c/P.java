@@ -10,8 +10,6 @@ import java.util.Arrays;
 public class P {
     private static final P instance = new P();
     public String userId;
-    public boolean trackNetworkState;
-    public boolean resumed;
     public L[] adUnits = {};
     public int offerwallShown;
 
@@ -24,7 +22,6 @@ public class P {
     }
 
     public void a(boolean trackNetworkState) {
-        this.trackNetworkState = trackNetworkState;
     }
 
     public void a(Activity activity, String appKey, boolean demandOnly, L[] adUnits) {
@@ -32,11 +29,9 @@ public class P {
     }
 
     public void a(Activity activity) {
-        resumed = false;
     }
 
     public void b(Activity activity) {
-        resumed = true;
     }
 
     public void n() {

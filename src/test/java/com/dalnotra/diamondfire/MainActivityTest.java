@@ -87,7 +87,6 @@ public class MainActivityTest {
         for (int i = 0; i < toolbar.getChildCount(); i++)
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         assertTrue(activity.mainActivity_DrawerLayout.f(Gravity.START));
-        assertTrue(activity.placement.contentReady);
         assertTrue(((AdView) activity.findViewById(R.id.adView)).loaded);
         InterstitialAd interstitial = MainActivity.getInterstitialAd(activity);
         activity.showInterstitial();

@@ -7,7 +7,6 @@ import android.view.View;
 
 public class AdView extends View {
     public boolean loaded;
-    public boolean paused;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,11 +17,9 @@ public class AdView extends View {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {
