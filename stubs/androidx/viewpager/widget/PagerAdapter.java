@@ -1,6 +1,7 @@
 // Stand-in for androidx's PagerAdapter (not served here): the pages a ViewPager shows.
 package androidx.viewpager.widget;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
@@ -8,6 +9,10 @@ public abstract class PagerAdapter {
     public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
+
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
+
+    public abstract boolean isViewFromObject(View view, Object object);
 
     public CharSequence getPageTitle(int position) {
         return null;

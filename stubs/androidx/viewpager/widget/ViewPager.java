@@ -6,8 +6,16 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
+
+    public static class SimpleOnPageChangeListener {
+        public void onPageSelected(int position) {
+        }
+    }
+
+    private SimpleOnPageChangeListener listener = new SimpleOnPageChangeListener();
     private PagerAdapter adapter;
     private int currentItem;
+    private Object page;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,7 +24,11 @@ public class ViewPager extends FrameLayout {
     public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
-        adapter.instantiateItem(this, 0);
+        page = adapter.instantiateItem(this, 0);
+    }
+
+    public void addOnPageChangeListener(SimpleOnPageChangeListener listener) {
+        this.listener = listener;
     }
 
     public PagerAdapter getAdapter() {
@@ -29,7 +41,9 @@ public class ViewPager extends FrameLayout {
 
     public void setCurrentItem(int item) {
         if (item == currentItem) return;
+        adapter.destroyItem(this, currentItem, page);
         currentItem = item;
-        adapter.instantiateItem(this, item);
+        page = adapter.instantiateItem(this, item);
+        listener.onPageSelected(item);
     }
 }

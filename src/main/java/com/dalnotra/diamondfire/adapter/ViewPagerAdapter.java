@@ -1,6 +1,8 @@
 package com.dalnotra.diamondfire.adapter;
 
+import android.app.Fragment;
 import android.app.FragmentManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -22,9 +24,22 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        HomeFragment fragment = new HomeFragment();
-        fragmentManager.beginTransaction().replace(container.getId(), fragment).commit();
+        Fragment fragment = fragmentManager.findFragmentByTag("page" + position);
+        if (fragment == null) {
+            fragment = new HomeFragment();
+            fragmentManager.beginTransaction().add(container.getId(), fragment, "page" + position).commit();
+        }
         return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragmentManager.beginTransaction().remove((Fragment) object).commit();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
