@@ -24,10 +24,11 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Fragment fragment = fragmentManager.findFragmentByTag("page" + position);
+        String tag = "page" + position;
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new HomeFragment();
-            fragmentManager.beginTransaction().add(container.getId(), fragment, "page" + position).commit();
+            fragmentManager.beginTransaction().add(container.getId(), fragment, tag).commit();
         }
         return fragment;
     }
