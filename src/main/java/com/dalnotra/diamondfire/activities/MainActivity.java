@@ -193,7 +193,7 @@ public class MainActivity extends ActivityBase {
             drawerToggle.f = false;
         }
         // Use the menu icon as home indicator
-        Drawable d = a.a.b.b.c_2.a(getResources(), R.drawable.menu_icon, mainActivity.getTheme());
+        Drawable d = getResources().getDrawable(R.drawable.menu_icon, mainActivity.getTheme());
         drawerToggle.e = d == null ? drawerToggle.a() : d;
         if (!drawerToggle.f) {
             drawerToggle.a(drawerToggle.e, 0);
