@@ -13,7 +13,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -127,8 +126,8 @@ public class MainActivity extends ActivityBase {
 
         FirebaseUser currentUser = firebaseAuth.getCurrentUser();
         if (currentUser != null) {
-            TextView displayName = (TextView) findViewById(R.id.nav_bar_display_name);
-            TextView displayEmail = (TextView) findViewById(R.id.nav_bar_display_email);
+            TextView displayName = findViewById(R.id.nav_bar_display_name);
+            TextView displayEmail = findViewById(R.id.nav_bar_display_email);
             displayName.setText(currentUser.getDisplayName());
             displayEmail.setText(currentUser.getEmail());
         }
@@ -137,17 +136,17 @@ public class MainActivity extends ActivityBase {
     public void setupToolbarAndDrawer (){
 
         // Initializing Toolbar and setting it as the actionbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
 
         if (Build.VERSION.SDK_INT >= 21)
             toolbar.setElevation(4.0f);
 
         // Initializing the ViewPager Object
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
 
         // Initializing the SlidingTabLayout
-        SlidingTabLayout tabs = (SlidingTabLayout) findViewById(R.id.tabs);
+        SlidingTabLayout tabs = findViewById(R.id.tabs);
 
         // Creating an array that would hold the titles of the tabs
         CharSequence Titles[] = new CharSequence[]{getResources().getString(R.string.retry)};
@@ -167,13 +166,13 @@ public class MainActivity extends ActivityBase {
         tabs.setViewPager(pager);
 
         // initialize our main activity drawer layout
-        mainActivity_DrawerLayout = (DrawerLayout) findViewById(R.id.main_activity_DrawerLayout);
+        mainActivity_DrawerLayout = findViewById(R.id.main_activity_DrawerLayout);
 
         // Assigning the status bar background color
         mainActivity_DrawerLayout.setStatusBarBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
 
         // initialize our Navigation Drawer Layout
-        navigation_drawer_Layout = (ScrimInsetsFrameLayout) findViewById(R.id.navigation_drawer_Layout);
+        navigation_drawer_Layout = findViewById(R.id.navigation_drawer_Layout);
 
         drawerToggle = new MainDrawerToggle(this, mainActivity, mainActivity_DrawerLayout, toolbar, R.string.navigation_drawer_opened, R.string.navigation_drawer_closed);
 
@@ -230,7 +229,7 @@ public class MainActivity extends ActivityBase {
     public void setupAds()
     {
         MobileAds.initialize(mainActivity, getString(R.string.admob_appId), null);
-        bannerAdView = (AdView) findViewById(R.id.adView) ;
+        bannerAdView = findViewById(R.id.adView) ;
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
@@ -533,14 +532,14 @@ public class MainActivity extends ActivityBase {
     {
         invalidateOptionsMenu();
 
-        ((FrameLayout) findViewById(R.id.instructions)).setOnClickListener(new InstructionsClickListener(this));
-        ((FrameLayout) findViewById(R.id.about)).setOnClickListener(new AboutClickListener(this));
-        ((FrameLayout) findViewById(R.id.nav_share)).setOnClickListener(new ShareClickListener(this));
-        ((FrameLayout) findViewById(R.id.rate_this_app)).setOnClickListener(new RateClickListener(this));
-        ((FrameLayout) findViewById(R.id.policy)).setOnClickListener(new PolicyClickListener(this));
-        ((FrameLayout) findViewById(R.id.contact)).setOnClickListener(new ContactClickListener(this));
-        ((FrameLayout) findViewById(R.id.Language)).setOnClickListener(new LanguageClickListener(this));
-        ((FrameLayout) findViewById(R.id.logout)).setOnClickListener(new LogoutClickListener(this));
+        findViewById(R.id.instructions).setOnClickListener(new InstructionsClickListener(this));
+        findViewById(R.id.about).setOnClickListener(new AboutClickListener(this));
+        findViewById(R.id.nav_share).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.rate_this_app).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.policy).setOnClickListener(new PolicyClickListener(this));
+        findViewById(R.id.contact).setOnClickListener(new ContactClickListener(this));
+        findViewById(R.id.Language).setOnClickListener(new LanguageClickListener(this));
+        findViewById(R.id.logout).setOnClickListener(new LogoutClickListener(this));
     }
 
     public void connectTapjoy ()
