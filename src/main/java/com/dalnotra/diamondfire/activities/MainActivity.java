@@ -243,9 +243,8 @@ public class MainActivity extends ActivityBase {
 
     public void saveOfferDaddyCredentials(String secretKey, String sessionKey)
     {
-        String USER_ID = this.userId ;
         d.g.a.d_2.b = secretKey ;
-        d.g.a.d_2.c = USER_ID;
+        d.g.a.d_2.c = userId;
         d.g.a.d_2.d = sessionKey ;
         d.g.a.d_2.a =this ;
         SharedPreferences creds = d.g.a.d_2.a.getSharedPreferences( "offer_daddy", Context.MODE_PRIVATE);
@@ -258,7 +257,6 @@ public class MainActivity extends ActivityBase {
 
     public void showOfferwall(String offerwallId)
     {
-        String userId = this.userId ;
         P.e().c(userId);
         P.e().a(true);
         L[] adUnits = {L.OFFERWALL};
