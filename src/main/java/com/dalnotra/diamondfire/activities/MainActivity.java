@@ -78,11 +78,11 @@ public class MainActivity extends ActivityBase {
         firebaseAuth = FirebaseAuth.getInstance();
         userId = firebaseAuth.getUid();
         Ia.c(userId);
-        Ia.a_2 h = Ia.e(this);
-        h.i_3 = false;
-        h.j = Ia.i.Notification;
-        h.g = true;
-        h.a();
+        Ia.a_2 builder = Ia.e(this);
+        builder.i_3 = false;
+        builder.j = Ia.i.Notification;
+        builder.g = true;
+        builder.a();
 
         connectTapjoy();
         if (App.getInstance().isAdsEnabled())
@@ -284,9 +284,9 @@ public class MainActivity extends ActivityBase {
         counter.setTime(remainingTime*1000);
         counter.start();
 
-        int isIconized =0 ;
+        int dialogType =0 ;
         String msg = getResources().getString(R.string.daily_reward_taken);
-        n dialog = new n(mainActivity, isIconized);
+        n dialog = new n(mainActivity, dialogType);
         dialog.d("\n"+msg+"\n");
         dialog.a(counter);
         dialog.s = "Ok";
