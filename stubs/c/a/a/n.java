@@ -1,12 +1,11 @@
 // Stand-in for SweetAlertDialog (not served here), under the shortened names the app calls: d(text) the message,
-// a(view) a custom view, a(hint) an input, s the confirm text, F the confirm button, R/S input/confirm listeners.
+// a(view) a custom view, s the confirm text, F the confirm button, S the confirm listener.
 package c.a.a;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ public class n extends Dialog {
 
     public String s;
     public Button F;
-    public a R;
     public a S;
     private final LinearLayout layout;
     private final TextView content;
@@ -44,11 +42,5 @@ public class n extends Dialog {
 
     public void a(View view) {
         layout.addView(view, layout.getChildCount() - 1);
-    }
-
-    public void a(String hint) {
-        EditText input = new EditText(getContext());
-        input.setHint(hint);
-        a(input);
     }
 }

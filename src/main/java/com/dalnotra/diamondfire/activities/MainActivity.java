@@ -35,7 +35,6 @@ import com.dalnotra.diamondfire.adapter.ViewPagerAdapter;
 import com.dalnotra.diamondfire.api.ApiUrls;
 import com.dalnotra.diamondfire.setting.App;
 import com.dalnotra.diamondfire.ui.CountdownTextView;
-import com.dalnotra.diamondfire.ui.InputClickListener;
 import com.dalnotra.diamondfire.ui.OkClickListener;
 import com.dalnotra.diamondfire.view.ScrimInsetsFrameLayout;
 import com.dalnotra.diamondfire.view.SlidingTabLayout;
@@ -295,12 +294,6 @@ public class MainActivity extends ActivityBase {
             confirmButton.setText(dialog.s);
         }
         dialog.setCancelable(false);
-        if (false) {
-            InputClickListener listener = new InputClickListener();
-            String hint = "";
-            dialog.a(hint);
-            dialog.R = listener;
-        }
         dialog.S = new OkClickListener();
         dialog.show();
     }
