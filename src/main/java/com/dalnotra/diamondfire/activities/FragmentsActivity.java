@@ -17,6 +17,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 // shows the screen named by the extra "show": instructions, redeem, refer or transactions
 public class FragmentsActivity extends ActivityBase {
 
@@ -61,7 +63,7 @@ public class FragmentsActivity extends ActivityBase {
     }
 
     private void showError(VolleyError error) {
-        boolean refused = error.networkResponse != null && error.networkResponse.statusCode == 402;
+        boolean refused = error.networkResponse != null && error.networkResponse.statusCode == HttpURLConnection.HTTP_PAYMENT_REQUIRED;
         text.setText(refused ? R.string.redeem_refused : R.string.request_failed);
     }
 

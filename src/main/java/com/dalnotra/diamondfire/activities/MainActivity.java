@@ -24,6 +24,7 @@ import b.a.a.c_2;
 
 import c.a.a.n;
 
+import com.android.volley.Request;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -138,7 +139,7 @@ public class MainActivity extends ActivityBase {
         Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             toolbar.setElevation(4.0f);
 
         // Initializing the ViewPager Object
@@ -198,9 +199,9 @@ public class MainActivity extends ActivityBase {
         }
         drawerToggle.i = new DrawerNavigationClickListener(this);
         // Sync the toggle with the drawer state
-        drawerToggle.a(drawerToggle.b.f(8388611) ? 1.0F : 0.0F);
+        drawerToggle.a(drawerToggle.b.f(Gravity.START) ? 1.0F : 0.0F);
         if (drawerToggle.f) {
-            drawerToggle.a(drawerToggle.c, drawerToggle.b.f(8388611) ? drawerToggle.h : drawerToggle.g);
+            drawerToggle.a(drawerToggle.c, drawerToggle.b.f(Gravity.START) ? drawerToggle.h : drawerToggle.g);
         }
 
         DisplayMetrics dm = mainActivity.getResources().getDisplayMetrics();
@@ -366,7 +367,7 @@ public class MainActivity extends ActivityBase {
     public void requestBalance ()
     {
 
-        BalanceRequest request = new BalanceRequest(this, 1, ApiUrls.BALANCE_URL, null, new BalanceResponseListener(this), new BalanceErrorListener(this));
+        BalanceRequest request = new BalanceRequest(this, Request.Method.POST, ApiUrls.BALANCE_URL, null, new BalanceResponseListener(this), new BalanceErrorListener(this));
         App.getInstance().addToRequestQueue(request);
     }
 
@@ -508,7 +509,7 @@ public class MainActivity extends ActivityBase {
     public void checkIn ()
     {
         showProgressDialog();
-        CheckInRequest request = new CheckInRequest(this, 1, ApiUrls.CHECKIN_URL, null, new CheckInResponseListener(this), new CheckInErrorListener(this));
+        CheckInRequest request = new CheckInRequest(this, Request.Method.POST, ApiUrls.CHECKIN_URL, null, new CheckInResponseListener(this), new CheckInErrorListener(this));
         App.getInstance().addToRequestQueue(request);
     }
 
