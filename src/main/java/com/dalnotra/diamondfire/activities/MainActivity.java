@@ -45,7 +45,6 @@ import com.tapjoy.Tapjoy;
 import d.f.c.L;
 import d.f.c.P;
 import d.h.Ia;
-import d.h.bb;
 
 import dmax.dialog.SpotsDialog;
 
@@ -435,12 +434,12 @@ public class MainActivity extends ActivityBase {
             }
 
             case "share" : {
-                bb.b(mainActivity);
+                StoreLinks.share(mainActivity);
                 break;
             }
 
             case "rate" : {
-                bb.a(mainActivity);
+                StoreLinks.rate(mainActivity);
                 break;
             }
 

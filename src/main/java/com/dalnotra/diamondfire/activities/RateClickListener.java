@@ -1,10 +1,8 @@
 package com.dalnotra.diamondfire.activities;
 
-import d.h.bb;
-
 public class RateClickListener extends DrawerItemClickListener {
 
     public RateClickListener(MainActivity m) {
-        super(m, () -> bb.a(m));
+        super(m, () -> StoreLinks.rate(m));
     }
 }
