@@ -82,6 +82,7 @@ public class MainActivityTest {
         assertEquals("SHELL : 0", title(activity));
         assertEquals("Retry", ((TextView) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0)).getText().toString());
         assertEquals(12, ((ListView) activity.findViewById(android.R.id.list)).getCount());
+        assertTrue(activity.findViewById(android.R.id.list).getHeight() > 0);
         assertFalse(activity.mainActivity_DrawerLayout.f(Gravity.START));
         Toolbar toolbar = activity.findViewById(R.id.tool_bar);
         for (int i = 0; i < toolbar.getChildCount(); i++)

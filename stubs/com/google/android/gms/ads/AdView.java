@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' banner (an ad service, not rebuilt here): an empty view that records its state.
+// Stand-in for Google Mobile Ads' banner (an ad service, not rebuilt here): a plain 50dp strip, the banner's size,
+// that records its state.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,12 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFF90A4AE);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), Math.round(50 * getResources().getDisplayMetrics().density));
     }
 
     public void loadAd(AdRequest request) {
